@@ -1,0 +1,4 @@
+package com.telbetec.compolp;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,27 @@
+package com.telbetec.compolp;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.telbetec.compolp.adapters.DashFragments;
+import com.telbetec.compolp.base.BaseActivity;
+import com.telbetec.compolp.databinding.ActivityHistoryBinding;
+import com.telbetec.compolp.utils.SharedPref;
+
+public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        tieView(R.layout.activity_history);
+        dataTie.txtBal.setText(SharedPref.read("bal", "0") + " pts");
+        dataTie.close.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        dataTie.viewpager.setAdapter(new DashFragments(getSupportFragmentManager()));
+        dataTie.viewpagertab.setupWithViewPager(dataTie.viewpager);
+    }
+}
