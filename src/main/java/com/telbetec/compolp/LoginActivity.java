@@ -41,7 +41,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         Map<String,String>map=new HashMap<>();
         map.put("lgn_id",dataTie.mobile.getText().toString().trim());
         map.put("pass",dataTie.password.getText().toString().trim());
-        map.put("dev_id",Utils.getDeviceId(activity));
+        map.put("dev_id",AppController.getIMEI());
         map.put("os",Utils.getOsDetail());
         AndroidNetworking.post(Utils.base + "login.php")
                 .setPriority(Priority.MEDIUM)
