@@ -1,0 +1,108 @@
+package com.telbetec.compolp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.telephony.TelephonyManager;
+import android.view.MotionEvent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ncorti.slidetoact.SlideToActView;
+import com.telbetec.compolp.utils.SharedPref;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+public class DashboardTest extends AppTest {
+
+    // from the launcher to the login screen, then the given mobile and password
+    private LoginActivity logIn(String mobile, String password) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+        // the device's part: Robolectric's phone has no IMEI of its own
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setImei("356938035643809");
+        LoginActivity login = openNext(open(WelcomeActivity.class));
+        ((TextView) login.findViewById(R.id.mobile)).setText(mobile);
+        ((TextView) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        return login;
+    }
+
+    @Test
+    public void rightPasswordStoresTheAccountAndOpensTheDashboard() throws Exception {
+        LoginActivity login = logIn("9876543210", "sharma@123");
+        assertEquals("1", SharedPref.read("id", ""));
+        assertEquals("Sharma Auto Parts", SharedPref.read("u_name", ""));
+        assertEquals("9876543210", SharedPref.read("u_mobile", ""));
+        assertEquals("Jaipur", SharedPref.read("u_city", ""));
+        assertEquals("Rajasthan", SharedPref.read("u_state", ""));
+        assertEquals("R", SharedPref.read("emp_type", ""));
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void wrongPasswordStoresAndOpensNothing() throws Exception {
+        LoginActivity login = logIn("9876543210", "sharma@124");
+        assertEquals("", SharedPref.read("id", ""));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void dashboardShowsTheAccountItsPointsAndNewProducts() throws Exception {
+        MainActivity main = openNext(logIn("9123456780", "gupta@456"));
+        TextView balance = main.findViewById(R.id.txt_bal);
+        waitFor(() -> balance.getText().toString().equals("40"));
+        assertEquals("Gupta Motor Works", ((TextView) main.findViewById(R.id.txt_name)).getText().toString());
+        assertEquals("9123456780", ((TextView) main.findViewById(R.id.txt_mobile)).getText().toString());
+        assertEquals("Pune, Maharashtra", ((TextView) main.findViewById(R.id.txt_address)).getText().toString());
+        assertEquals("60", ((TextView) main.findViewById(R.id.txt_scan)).getText().toString());
+        assertEquals("20", ((TextView) main.findViewById(R.id.txt_reedem)).getText().toString());
+        RecyclerView newList = main.findViewById(R.id.new_list);
+        waitFor(() -> newList.getAdapter().getItemCount() == 2);
+        newList.measure(0, 0);
+        newList.layout(0, 0, 1000, 1000);
+        assertEquals("CP-BRK-101", ((TextView) newList.getChildAt(0).findViewById(R.id.p_name)).getText().toString());
+    }
+
+    @Test
+    public void completingTheSlideLogsOut() throws Exception {
+        storeLogin();
+        MainActivity main = open(MainActivity.class);
+        SlideToActView slider = main.findViewById(R.id.logout);
+        long t = SystemClock.uptimeMillis();
+        float y = slider.getHeight() / 2f;
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 30, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, slider.getWidth(), y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, slider.getWidth(), y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("", SharedPref.read("id", ""));
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void helpCardOpensTheHelpPage() throws Exception {
+        storeLogin();
+        MainActivity main = open(MainActivity.class);
+        main.findViewById(R.id.cv_help).performClick();
+        WebPageActivity help = openNext(main);
+        assertEquals("Help", ((Toolbar) help.findViewById(R.id.toolbar)).getTitle().toString());
+        WebView page = help.findViewById(R.id.webview);
+        assertEquals("http://company.example/company_info.php", shadowOf(page).getLastLoadedUrl());
+    }
+}
