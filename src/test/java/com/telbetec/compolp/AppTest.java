@@ -2,9 +2,14 @@ package com.telbetec.compolp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.PicassoProvider;
 import com.telbetec.compolp.utils.SharedPref;
@@ -17,6 +22,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
@@ -39,11 +45,39 @@ public abstract class AppTest {
         backend.stop();
     }
 
-    // what LoginActivity stores for the stand-in's first account
+    // what LoginActivity stores for an account of the stand-in: the first one by default
     protected static void storeLogin() {
-        SharedPref.write("id", "1");
-        SharedPref.write("u_id", "9876543210");
-        SharedPref.write("emp_type", "R");
+        storeLogin("1", "9876543210", "R");
+    }
+
+    protected static void storeLogin(String id, String loginId, String type) {
+        SharedPref.write("id", id);
+        SharedPref.write("u_id", loginId);
+        SharedPref.write("emp_type", type);
+    }
+
+    // the user's answer to the launcher's request
+    protected static void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    // the text of a view in a row of the list, laid out as on a screen
+    protected static String text(RecyclerView list, int row, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    // the balance that the dashboard gets from the backend for the stored login
+    protected static void assertBalance(String points) throws Exception {
+        MainActivity main = open(MainActivity.class);
+        waitFor(() -> text(main, R.id.txt_bal).equals(points));
     }
 
     protected static <A extends Activity> A open(Class<A> activity) {
@@ -64,7 +98,7 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         while (!condition.call()) {
             if (System.currentTimeMillis() > end)
-                throw new AssertionError("timed out");
+                throw new AssertionError("timed out waiting for the app");
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
@@ -30,8 +29,7 @@ public class DashboardTest extends AppTest {
 
     // from the launcher to the login screen, then the given mobile and password
     private LoginActivity logIn(String mobile, String password) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+        grantPermissions();
         // the device's part: Robolectric's phone has no IMEI of its own
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setImei("356938035643809");
         LoginActivity login = openNext(open(WelcomeActivity.class));
@@ -66,18 +64,16 @@ public class DashboardTest extends AppTest {
     @Test
     public void dashboardShowsTheAccountItsPointsAndNewProducts() throws Exception {
         MainActivity main = openNext(logIn("9123456780", "gupta@456"));
-        TextView balance = main.findViewById(R.id.txt_bal);
-        waitFor(() -> balance.getText().toString().equals("40"));
-        assertEquals("Gupta Motor Works", ((TextView) main.findViewById(R.id.txt_name)).getText().toString());
-        assertEquals("9123456780", ((TextView) main.findViewById(R.id.txt_mobile)).getText().toString());
-        assertEquals("Pune, Maharashtra", ((TextView) main.findViewById(R.id.txt_address)).getText().toString());
-        assertEquals("60", ((TextView) main.findViewById(R.id.txt_scan)).getText().toString());
-        assertEquals("20", ((TextView) main.findViewById(R.id.txt_reedem)).getText().toString());
+        waitFor(() -> text(main, R.id.txt_bal).equals("40"));
+        assertEquals("Gupta Motor Works", text(main, R.id.txt_name));
+        assertEquals("9123456780", text(main, R.id.txt_mobile));
+        assertEquals("Pune, Maharashtra", text(main, R.id.txt_address));
+        assertEquals("60", text(main, R.id.txt_scan));
+        assertEquals("20", text(main, R.id.txt_reedem));
         RecyclerView newList = main.findViewById(R.id.new_list);
         waitFor(() -> newList.getAdapter().getItemCount() == 2);
-        newList.measure(0, 0);
-        newList.layout(0, 0, 1000, 1000);
-        assertEquals("CP-BRK-101", ((TextView) newList.getChildAt(0).findViewById(R.id.p_name)).getText().toString());
+        assertEquals("CP-BRK-101", text(newList, 0, R.id.p_name));
+        assertEquals("CP-CLT-201", text(newList, 1, R.id.p_name));
     }
 
     @Test
