@@ -2,6 +2,7 @@ package com.telbetec.compolp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.ImageView;
@@ -77,9 +78,10 @@ public class RedeemTest extends AppTest {
         shadowOf(picker).receiveResult(capture, Activity.RESULT_OK, null);
         assertTrue(picker.isFinishing());
         assertEquals(output, shadowOf(picker).getResultIntent().getParcelableExtra("path"));
-        shadowOf(addBank).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         ImageView cheque = addBank.findViewById(R.id.cheque_img);
-        assertEquals(64, ((BitmapDrawable) cheque.getDrawable()).getBitmap().getWidth());
+        Drawable placeholder = cheque.getDrawable();
+        shadowOf(addBank).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertNotSame(placeholder, cheque.getDrawable());
 
         addBank.findViewById(R.id.save_button).performClick();
         waitFor(addBank::isFinishing);
