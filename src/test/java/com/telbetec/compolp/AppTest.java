@@ -30,7 +30,7 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
-    private BackendServer backend;
+    protected BackendServer backend;
 
     @Before
     public void startBackend() throws Exception {

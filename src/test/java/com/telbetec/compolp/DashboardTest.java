@@ -24,6 +24,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class DashboardTest extends AppTest {
 
@@ -59,6 +60,14 @@ public class DashboardTest extends AppTest {
         assertEquals("", SharedPref.read("id", ""));
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void unreachableServerIsReported() throws Exception {
+        backend.stop();
+        LoginActivity login = logIn("9876543210", "sharma@123");
+        assertEquals("Server error", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 
     @Test

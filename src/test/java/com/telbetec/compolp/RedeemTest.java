@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telbetec.compolp.utils.SharedPref;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -41,6 +43,12 @@ public class RedeemTest extends AppTest {
         ListView choices = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         choices.performItemClick(null, choice, choice);
         return openNext(addBank);
+    }
+
+    // the radio button of the list's first bank
+    private static void chooseFirstBank(RecyclerView banks) {
+        text(banks, 0, R.id.textViewName);
+        banks.getChildAt(0).findViewById(R.id.radioButtonAddressSelected).performClick();
     }
 
     private static Uri photo(File file) throws Exception {
@@ -123,8 +131,7 @@ public class RedeemTest extends AppTest {
         }
         assertFalse(redeem.isFinishing());
 
-        text(banks, 0, R.id.textViewName);
-        banks.getChildAt(0).findViewById(R.id.radioButtonAddressSelected).performClick();
+        chooseFirstBank(banks);
         assertEquals("Gupta Motor Works\n50100012345678 - HDFC0000123\nHDFC Bank", text(redeem, R.id.bank_selected));
         redeem.findViewById(R.id.submit).performClick();
         waitFor(redeem::isFinishing);
@@ -135,5 +142,20 @@ public class RedeemTest extends AppTest {
         waitFor(() -> requests.getAdapter().getItemCount() == 2);
         assertEquals("30 pts", text(requests, 0, R.id.txt_points));
         assertEquals("PENDING", text(requests, 0, R.id.txt_reedem));
+    }
+
+    @Test
+    public void serverRefusesARedeemAboveTheRealBalance() throws Exception {
+        storeLogin("2", "9123456780", "M");
+        SharedPref.write("bal", "100");
+        RedeemActivity redeem = open(RedeemActivity.class);
+        RecyclerView banks = redeem.findViewById(R.id.bank_list);
+        waitFor(() -> banks.getAdapter().getItemCount() == 1);
+        chooseFirstBank(banks);
+        type(redeem, R.id.edt_point, "50");
+        redeem.findViewById(R.id.submit).performClick();
+        waitFor(() -> "Insufficient balance".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(redeem.isFinishing());
+        assertBalance("40");
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,6 +58,22 @@ public class ScanTest extends AppTest {
         scan.findViewById(R.id.done).performClick();
         assertEquals(HistoryActivity.class.getName(), shadowOf(scan).getNextStartedActivity().getComponent().getClassName());
         assertBalance("50");
+    }
+
+    @Test
+    public void failedSendCanBeRetriedByTapping() throws Exception {
+        storeLogin();
+        ScanActivity scan = open(ScanActivity.class);
+        backend.stop();
+        ((ScanFragment) scan.getSupportFragmentManager().findFragmentById(R.id.container)).barcodeResult(label("CPQR1005"));
+        waitFor(() -> scan.findViewById(R.id.mTextError) != null
+                && scan.findViewById(R.id.mTextError).getVisibility() == View.VISIBLE);
+        View error = scan.findViewById(R.id.mTextError);
+
+        startBackend();
+        error.performClick();
+        waitFor(() -> text(scan, R.id.txt_msg).equals("POINT ADDED FROM GOLD"));
+        assertEquals(View.INVISIBLE, error.getVisibility());
     }
 
     @Test
