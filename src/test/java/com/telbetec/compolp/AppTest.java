@@ -74,6 +74,13 @@ public abstract class AppTest {
         return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }
 
+    // the list once it shows the given number of rows
+    protected static RecyclerView list(Activity activity, int id, int rows) throws Exception {
+        RecyclerView list = activity.findViewById(id);
+        waitFor(() -> list.getAdapter().getItemCount() == rows);
+        return list;
+    }
+
     // the balance that the dashboard gets from the backend for the stored login
     protected static void assertBalance(String points) throws Exception {
         MainActivity main = open(MainActivity.class);

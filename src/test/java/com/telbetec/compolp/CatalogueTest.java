@@ -86,8 +86,7 @@ public class CatalogueTest extends AppTest {
     @Test
     public void productOpensItsDetail() throws Exception {
         MainActivity main = dashboard();
-        RecyclerView newList = main.findViewById(R.id.new_list);
-        waitFor(() -> newList.getAdapter().getItemCount() == 2);
+        RecyclerView newList = list(main, R.id.new_list, 2);
         text(newList, 0, R.id.p_name);
         newList.getChildAt(0).performClick();
         ProductInfoActivity info = openNext(main);

@@ -79,8 +79,7 @@ public class DashboardTest extends AppTest {
         assertEquals("Pune, Maharashtra", text(main, R.id.txt_address));
         assertEquals("60", text(main, R.id.txt_scan));
         assertEquals("20", text(main, R.id.txt_reedem));
-        RecyclerView newList = main.findViewById(R.id.new_list);
-        waitFor(() -> newList.getAdapter().getItemCount() == 2);
+        RecyclerView newList = list(main, R.id.new_list, 2);
         assertEquals("CP-BRK-101", text(newList, 0, R.id.p_name));
         assertEquals("CP-CLT-201", text(newList, 1, R.id.p_name));
     }

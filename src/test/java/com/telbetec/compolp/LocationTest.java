@@ -77,8 +77,7 @@ public class LocationTest extends AppTest {
         assertEquals(26.9124, BaseActivity.location.getLatitude(), 0);
         enterCode("CPQR1004", "10 points added for CP-CBL-301");
 
-        RecyclerView scans = open(HistoryActivity.class).findViewById(R.id.qrList);
-        waitFor(() -> scans.getAdapter().getItemCount() == 2);
+        RecyclerView scans = list(open(HistoryActivity.class), R.id.qrList, 2);
         assertEquals("MI Road, Jaipur (26.9124,75.7873)", text(scans, 0, R.id.txt_loc));
         assertEquals("NA", text(scans, 1, R.id.txt_loc));
     }

@@ -94,8 +94,7 @@ public class RedeemTest extends AppTest {
         addBank.findViewById(R.id.save_button).performClick();
         waitFor(addBank::isFinishing);
         assertEquals("Bank added successfully", ShadowToast.getTextOfLatestToast());
-        RecyclerView banks = open(RedeemActivity.class).findViewById(R.id.bank_list);
-        waitFor(() -> banks.getAdapter().getItemCount() == 1);
+        RecyclerView banks = list(open(RedeemActivity.class), R.id.bank_list, 1);
         assertEquals("Ravi Sharma", text(banks, 0, R.id.textViewName));
         assertEquals("30012345678 - SBIN0001234", text(banks, 0, R.id.textViewAddress));
     }
@@ -120,8 +119,7 @@ public class RedeemTest extends AppTest {
         main.findViewById(R.id.cv_redeem).performClick();
         RedeemActivity redeem = openNext(main);
         assertEquals("40 pts", text(redeem, R.id.txt_bal));
-        RecyclerView banks = redeem.findViewById(R.id.bank_list);
-        waitFor(() -> banks.getAdapter().getItemCount() == 1);
+        RecyclerView banks = list(redeem, R.id.bank_list, 1);
 
         String[][] steps = {{"", "Pls fill points to redeem."}, {"41", "Low Point"}, {"30", "Pls fill select bank to proceed"}};
         for (String[] step : steps) {
@@ -138,8 +136,7 @@ public class RedeemTest extends AppTest {
         assertEquals("Redeem request of 30 points submitted", ShadowToast.getTextOfLatestToast());
 
         assertBalance("10");
-        RecyclerView requests = open(HistoryActivity.class).findViewById(R.id.redeemList);
-        waitFor(() -> requests.getAdapter().getItemCount() == 2);
+        RecyclerView requests = list(open(HistoryActivity.class), R.id.redeemList, 2);
         assertEquals("30 pts", text(requests, 0, R.id.txt_points));
         assertEquals("PENDING", text(requests, 0, R.id.txt_reedem));
     }
@@ -149,8 +146,7 @@ public class RedeemTest extends AppTest {
         storeLogin("2", "9123456780", "M");
         SharedPref.write("bal", "100");
         RedeemActivity redeem = open(RedeemActivity.class);
-        RecyclerView banks = redeem.findViewById(R.id.bank_list);
-        waitFor(() -> banks.getAdapter().getItemCount() == 1);
+        RecyclerView banks = list(redeem, R.id.bank_list, 1);
         chooseFirstBank(banks);
         type(redeem, R.id.edt_point, "50");
         redeem.findViewById(R.id.submit).performClick();

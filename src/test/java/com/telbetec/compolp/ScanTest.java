@@ -105,16 +105,14 @@ public class ScanTest extends AppTest {
         HistoryActivity history = openNext(main);
         assertEquals("40 pts", text(history, R.id.txt_bal));
 
-        RecyclerView scans = history.findViewById(R.id.qrList);
-        waitFor(() -> scans.getAdapter().getItemCount() == 1);
+        RecyclerView scans = list(history, R.id.qrList, 1);
         assertEquals("CP-CLT-201", text(scans, 0, R.id.txt_part));
         assertEquals("60 pts", text(scans, 0, R.id.txt_points));
         assertEquals("GOLD", text(scans, 0, R.id.txt_qr_tp));
         assertEquals("FC Road, Pune", text(scans, 0, R.id.txt_loc));
         assertEquals("9123456780", text(scans, 0, R.id.txt_app));
 
-        RecyclerView redeems = history.findViewById(R.id.redeemList);
-        waitFor(() -> redeems.getAdapter().getItemCount() == 1);
+        RecyclerView redeems = list(history, R.id.redeemList, 1);
         assertEquals("20 pts", text(redeems, 0, R.id.txt_points));
         assertEquals("APPROVED", text(redeems, 0, R.id.txt_reedem));
     }

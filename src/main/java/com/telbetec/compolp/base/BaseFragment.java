@@ -1,6 +1,5 @@
 package com.telbetec.compolp.base;
 
-import android.app.ProgressDialog;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -11,24 +10,18 @@ import androidx.fragment.app.Fragment;
 public class BaseFragment<T extends ViewDataBinding> extends Fragment {
 
     protected T dataTie;
-    private ProgressDialog progressDialog;
 
     protected void tieView(LayoutInflater inflater, ViewGroup container, int layout) {
         dataTie = DataBindingUtil.inflate(inflater, layout, container, false);
     }
 
+    // the app's fragments live in its activities, which show the one progress dialog
     public void showProgressDialog() {
-        if (progressDialog == null) {
-            progressDialog = new ProgressDialog(getContext());
-            progressDialog.setMessage("Please wait...");
-            progressDialog.setCancelable(false);
-        }
-        if (!progressDialog.isShowing())
-            progressDialog.show();
+        ((BaseActivity<?>) requireActivity()).showProgressDialog();
     }
 
     public void cancelProgressDialog() {
-        if (progressDialog != null && progressDialog.isShowing())
-            progressDialog.dismiss();
+        if (getActivity() != null)
+            ((BaseActivity<?>) getActivity()).cancelProgressDialog();
     }
 }
