@@ -128,7 +128,7 @@ public class ANRequest {
             if (code >= 400)
                 throw new ANError(code, text);
             return text;
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             throw new ANError(e);
         }
     }
