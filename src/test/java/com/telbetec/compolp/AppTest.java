@@ -56,6 +56,14 @@ public abstract class AppTest {
         SharedPref.write("emp_type", type);
     }
 
+    // the dashboard of the stand-in's second account, once it shows the balance of its seeded history
+    protected static MainActivity secondAccountsDashboard() throws Exception {
+        storeLogin("2", "9123456780", "M");
+        MainActivity main = open(MainActivity.class);
+        waitFor(() -> text(main, R.id.txt_bal).equals("40"));
+        return main;
+    }
+
     // the user's answer to the launcher's request
     protected static void grantPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,

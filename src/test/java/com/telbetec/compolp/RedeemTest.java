@@ -113,9 +113,7 @@ public class RedeemTest extends AppTest {
 
     @Test
     public void redeemChecksThePointsAndBankThenRecordsAPendingRequest() throws Exception {
-        storeLogin("2", "9123456780", "M");
-        MainActivity main = open(MainActivity.class);
-        waitFor(() -> text(main, R.id.txt_bal).equals("40"));
+        MainActivity main = secondAccountsDashboard();
         main.findViewById(R.id.cv_redeem).performClick();
         RedeemActivity redeem = openNext(main);
         assertEquals("40 pts", text(redeem, R.id.txt_bal));

@@ -98,9 +98,7 @@ public class ScanTest extends AppTest {
 
     @Test
     public void historyListsTheAccountsScansAndRedeems() throws Exception {
-        storeLogin("2", "9123456780", "M");
-        MainActivity main = open(MainActivity.class);
-        waitFor(() -> text(main, R.id.txt_bal).equals("40"));
+        MainActivity main = secondAccountsDashboard();
         main.findViewById(R.id.cv_history).performClick();
         HistoryActivity history = openNext(main);
         assertEquals("40 pts", text(history, R.id.txt_bal));
