@@ -39,7 +39,7 @@ public class AppController extends Application {
         intent.setAction("com.telbetec.compolp.action.PROCESS_UPDATES");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return PendingIntent.getBroadcast(controller, 0, intent,
-                    PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent.FLAG_MUTABLE);
         } else {
             return PendingIntent.getBroadcast(controller, 0, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);

@@ -3,6 +3,8 @@ package com.telbetec.compolp;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
@@ -68,11 +70,13 @@ public class LocationTest extends AppTest {
         storeLogin();
         enterCode("CPQR1003", "60 points added for CP-CLT-201");
 
-        // what Play services' fused location provider sends to the app's pending intent
-        Intent update = new Intent(LocationReceiver.ACTION_PROCESS_UPDATES).setPackage("com.telbetec.compolp")
-                .putExtra("com.google.android.gms.location.EXTRA_LOCATION_RESULT",
-                        LocationResult.create(Arrays.asList(place(26.85, 75.8), place(26.9124, 75.7873))));
-        RuntimeEnvironment.getApplication().sendBroadcast(update);
+        // what Play services' fused location provider does: it sends the pending intent that the app handed it
+        // at start, with the result as the fill-in
+        Context app = RuntimeEnvironment.getApplication();
+        Intent updates = new Intent(app, LocationReceiver.class).setAction(LocationReceiver.ACTION_PROCESS_UPDATES);
+        PendingIntent.getBroadcast(app, 0, updates, PendingIntent.FLAG_NO_CREATE).send(app, 0,
+                new Intent().putExtra("com.google.android.gms.location.EXTRA_LOCATION_RESULT",
+                        LocationResult.create(Arrays.asList(place(26.85, 75.8), place(26.9124, 75.7873)))));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(26.9124, BaseActivity.location.getLatitude(), 0);
         enterCode("CPQR1004", "10 points added for CP-CBL-301");
