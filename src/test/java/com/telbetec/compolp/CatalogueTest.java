@@ -72,6 +72,7 @@ public class CatalogueTest extends AppTest {
         assertFalse(chips.getChildAt(0).isSelected());
         waitFor(() -> products.getAdapter().getItemCount() == 1);
         assertEquals("CP-BRK-102", text(products, 0, R.id.p_name));
+        assertEquals(View.GONE, products.getChildAt(0).findViewById(R.id.txt_new).getVisibility());
         assertEquals("INR 380", text(products, 0, R.id.inr));
 
         DrawerLayout drawer = catalogue.findViewById(R.id.drawer);

@@ -63,6 +63,8 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ViewHold
 
         if (!productsData.get(position).getSt().isEmpty())
             holder.newMark.setVisibility(View.VISIBLE);
+        else
+            holder.newMark.setVisibility(View.GONE);
     }
 
     @Override
