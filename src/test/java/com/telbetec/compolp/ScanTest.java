@@ -54,6 +54,7 @@ public class ScanTest extends AppTest {
 
         scanLabel(scan, "CPQR1001", "Code already used");
         scanLabel(scan, "CPQR9999", "Invalid code");
+        assertEquals(0, scan.getSupportFragmentManager().getBackStackEntryCount());
 
         scan.findViewById(R.id.done).performClick();
         assertEquals(HistoryActivity.class.getName(), shadowOf(scan).getNextStartedActivity().getComponent().getClassName());

@@ -42,7 +42,6 @@ public class BaseActivity<T extends ViewDataBinding> extends AppCompatActivity {
     public void addFragment(Fragment fragment, int containerId) {
         manager.beginTransaction()
                 .replace(containerId, fragment)
-                .addToBackStack(null)
                 .commit();
     }
 }
