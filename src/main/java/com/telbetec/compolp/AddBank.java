@@ -177,7 +177,7 @@ public class AddBank extends BaseActivity<ActivityAddBankBinding> {
         param.put("ifsc_code",dataTie.txtIfsc.getText().toString());
         param.put("bank_name",dataTie.txtBank.getText().toString());
         param.put("chq",getStringFromImage(chq));
-        Log.e("BANK Data", String.valueOf(param));
+        Log.e("BANK Data", String.valueOf(param.keySet()));
         AndroidNetworking.post(Utils.base+"add_bank.php")
                 .setPriority(Priority.MEDIUM)
                 .addBodyParameter(param)

@@ -43,7 +43,7 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
     ProductAdapter productAdptr;
     Dialog ffDialog;
 
-    private static String selectedCat = "All";
+    private String selectedCat = "All";
     List<Product> filterProductData;
     List<Product> productsData;
 
@@ -168,7 +168,8 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
                             }
                             filterProductData.addAll(productsData);
                             productAdptr.notifyDataSetChanged();
-                            setFilterData();
+                            if (selectedCat.equals("All"))
+                                setFilterData();
                         } catch (Exception e) {
                             Log.e("adapter Error", e.toString());
                         }

@@ -71,6 +71,11 @@ public class CatalogueTest extends AppTest {
         assertTrue(chips.getChildAt(2).isSelected());
         assertFalse(chips.getChildAt(0).isSelected());
         waitFor(() -> products.getAdapter().getItemCount() == 1);
+        // the filtered answer keeps every chip, and the tapped one stays selected
+        assertEquals(5, chips.getAdapter().getItemCount());
+        assertEquals("PULSAR 150", text(chips, 2, R.id.txt_cat));
+        assertTrue(chips.getChildAt(2).isSelected());
+        assertFalse(chips.getChildAt(0).isSelected());
         assertEquals("CP-BRK-102", text(products, 0, R.id.p_name));
         assertEquals(View.GONE, products.getChildAt(0).findViewById(R.id.txt_new).getVisibility());
         assertEquals("INR 380", text(products, 0, R.id.inr));
@@ -82,6 +87,12 @@ public class CatalogueTest extends AppTest {
         catalogue.findViewById(R.id.linear_filter).performClick();
         slide(catalogue);
         assertFalse(drawer.isDrawerOpen(Gravity.END));
+
+        // opened again, the catalogue starts from All
+        catalogue.finish();
+        main.findViewById(R.id.cv_product).performClick();
+        RecyclerView reopened = ((ProductCatWise) openNext(main)).findViewById(R.id.product_list);
+        waitFor(() -> reopened.getAdapter().getItemCount() == 4);
     }
 
     @Test

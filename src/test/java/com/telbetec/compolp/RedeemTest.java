@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 public class RedeemTest extends AppTest {
@@ -94,6 +95,8 @@ public class RedeemTest extends AppTest {
         addBank.findViewById(R.id.save_button).performClick();
         waitFor(addBank::isFinishing);
         assertEquals("Bank added successfully", ShadowToast.getTextOfLatestToast());
+        for (ShadowLog.LogItem log : ShadowLog.getLogs())
+            assertFalse(log.msg, log.msg.contains("30012345678"));
         RecyclerView banks = list(open(RedeemActivity.class), R.id.bank_list, 1);
         assertEquals("Ravi Sharma", text(banks, 0, R.id.textViewName));
         assertEquals("30012345678 - SBIN0001234", text(banks, 0, R.id.textViewAddress));
