@@ -96,7 +96,10 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
         dataTie.spinnerType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                setFilterData();
+                if (selectedCat.equals("All"))
+                    setFilterData();
+                else
+                    onClick(0);
             }
 
             @Override

@@ -79,6 +79,11 @@ public class CatalogueTest extends AppTest {
         assertEquals("CP-BRK-102", text(products, 0, R.id.p_name));
         assertEquals(View.GONE, products.getChildAt(0).findViewById(R.id.txt_new).getVisibility());
         assertEquals("INR 380", text(products, 0, R.id.inr));
+        // another filter type starts again from All, with every chip of that type
+        ((Spinner) catalogue.findViewById(R.id.spinner_type)).setSelection(0);
+        waitFor(() -> products.getAdapter().getItemCount() == 4);
+        assertEquals(4, chips.getAdapter().getItemCount());
+        assertTrue(chips.getChildAt(0).isSelected());
 
         DrawerLayout drawer = catalogue.findViewById(R.id.drawer);
         catalogue.findViewById(R.id.linear_filter).performClick();
