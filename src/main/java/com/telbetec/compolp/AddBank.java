@@ -37,22 +37,22 @@ public class AddBank extends BaseActivity<ActivityAddBankBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_add_bank);
+        bindView(R.layout.activity_add_bank);
         activity=this;
-        dataTie.close.setOnClickListener(new View.OnClickListener() {
+        binding.close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
         flagbitmap=false;
-        dataTie.llCheque.setOnClickListener(new View.OnClickListener() {
+        binding.llCheque.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showImagePickerOptions(100);
             }
         });
-        dataTie.saveButton.setOnClickListener(new View.OnClickListener() {
+        binding.saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(validation()){
@@ -72,7 +72,7 @@ public class AddBank extends BaseActivity<ActivityAddBankBinding> {
                 chq = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
 
                 if (requestCode == 100) {
-                    dataTie.chequeImg.setImageBitmap(chq);
+                    binding.chequeImg.setImageBitmap(chq);
                     flagbitmap = true;
                 }
             } catch (IOException e) {
@@ -82,19 +82,19 @@ public class AddBank extends BaseActivity<ActivityAddBankBinding> {
     }
 
     private boolean validation(){
-        if(dataTie.txtName.getText().toString().trim().isEmpty()){
+        if(binding.txtName.getText().toString().trim().isEmpty()){
             Toast.makeText(activity,"Fill valid name",Toast.LENGTH_SHORT).show();
             return false;
         }
-        if(dataTie.txtAc.getText().toString().trim().isEmpty()){
+        if(binding.txtAc.getText().toString().trim().isEmpty()){
             Toast.makeText(activity,"Fill valid Ac no.",Toast.LENGTH_SHORT).show();
             return false;
         }
-        if(dataTie.txtIfsc.getText().toString().trim().isEmpty()||dataTie.txtIfsc.getText().toString().length()<11){
+        if(binding.txtIfsc.getText().toString().trim().isEmpty()||binding.txtIfsc.getText().toString().length()<11){
             Toast.makeText(activity,"Fill valid IFSC code",Toast.LENGTH_SHORT).show();
             return false;
         }
-        if(dataTie.txtBank.getText().toString().trim().isEmpty()){
+        if(binding.txtBank.getText().toString().trim().isEmpty()){
             Toast.makeText(activity,"Fill valid Bank name",Toast.LENGTH_SHORT).show();
             return false;
         }
@@ -172,10 +172,10 @@ public class AddBank extends BaseActivity<ActivityAddBankBinding> {
         Map<String, String> param = new HashMap<>();
 
         param.put("m_id",getIntent().getStringExtra("m_id"));
-        param.put("benf_name",dataTie.txtName.getText().toString());
-        param.put("acc_number",dataTie.txtAc.getText().toString());
-        param.put("ifsc_code",dataTie.txtIfsc.getText().toString());
-        param.put("bank_name",dataTie.txtBank.getText().toString());
+        param.put("benf_name",binding.txtName.getText().toString());
+        param.put("acc_number",binding.txtAc.getText().toString());
+        param.put("ifsc_code",binding.txtIfsc.getText().toString());
+        param.put("bank_name",binding.txtBank.getText().toString());
         param.put("chq",getStringFromImage(chq));
         Log.e("BANK Data", String.valueOf(param.keySet()));
         AndroidNetworking.post(Utils.base+"add_bank.php")

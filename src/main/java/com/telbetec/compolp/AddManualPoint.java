@@ -27,12 +27,12 @@ public class AddManualPoint extends BaseActivity<ActivityAddManualPointBinding> 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_add_manual_point);
+        bindView(R.layout.activity_add_manual_point);
 
-        setSupportActionBar(dataTie.toolbar);
+        setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        dataTie.btnAdd.setOnClickListener(new View.OnClickListener() {
+        binding.btnAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(validation()){
@@ -40,7 +40,7 @@ public class AddManualPoint extends BaseActivity<ActivityAddManualPointBinding> 
                 }
             }
         });
-        dataTie.btnFinish.setOnClickListener(new View.OnClickListener() {
+        binding.btnFinish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -50,7 +50,7 @@ public class AddManualPoint extends BaseActivity<ActivityAddManualPointBinding> 
     }
 
     private boolean validation() {
-        if (dataTie.txtCode.getText().toString().trim().isEmpty()) {
+        if (binding.txtCode.getText().toString().trim().isEmpty()) {
             Toast.makeText(this, "Fill valid Code", Toast.LENGTH_SHORT).show();
             return false;
         }
@@ -63,7 +63,7 @@ public class AddManualPoint extends BaseActivity<ActivityAddManualPointBinding> 
         param.put("k_dwara", SharedPref.read("u_id",""));
         param.put("id", SharedPref.read("id",""));
         param.put("type", SharedPref.read("emp_type",""));
-        param.put("qrc", dataTie.txtCode.getText().toString().trim());
+        param.put("qrc", binding.txtCode.getText().toString().trim());
         param.put("frm", "BASIC");
         param.put("lc", Utils.getLocationText(location));
         param.put("add", Utils.getAdd(this,location));
@@ -78,7 +78,7 @@ public class AddManualPoint extends BaseActivity<ActivityAddManualPointBinding> 
                         cancelProgressDialog();
                         try {
                             JSONObject object = new JSONObject(response);
-                            dataTie.txtDetail.setText(object.optString("msg"));
+                            binding.txtDetail.setText(object.optString("msg"));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

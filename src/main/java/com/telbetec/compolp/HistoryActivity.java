@@ -13,15 +13,15 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_history);
-        dataTie.txtBal.setText(SharedPref.read("bal", "0") + " pts");
-        dataTie.close.setOnClickListener(new View.OnClickListener() {
+        bindView(R.layout.activity_history);
+        binding.txtBal.setText(SharedPref.read("bal", "0") + " pts");
+        binding.close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        dataTie.viewpager.setAdapter(new DashFragments(getSupportFragmentManager()));
-        dataTie.viewpagertab.setupWithViewPager(dataTie.viewpager);
+        binding.viewpager.setAdapter(new DashFragments(getSupportFragmentManager()));
+        binding.viewpagertab.setupWithViewPager(binding.viewpager);
     }
 }

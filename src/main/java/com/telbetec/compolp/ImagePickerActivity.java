@@ -45,7 +45,7 @@ public class ImagePickerActivity extends BaseActivity<ActivityImagePickerBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_image_picker);
+        bindView(R.layout.activity_image_picker);
         if (savedInstanceState != null) {
             cameraUri = savedInstanceState.getParcelable("camera_uri");
         } else if (getIntent().getIntExtra("image_picker_option", REQUEST_GALLERY_IMAGE) == REQUEST_IMAGE_CAPTURE) {

@@ -26,9 +26,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_login);
+        bindView(R.layout.activity_login);
         activity=this;
-        dataTie.btnLogin.setOnClickListener(new View.OnClickListener() {
+        binding.btnLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 hitLogin();
@@ -39,8 +39,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     private void hitLogin() {
         showProgressDialog();
         Map<String,String>map=new HashMap<>();
-        map.put("lgn_id",dataTie.mobile.getText().toString().trim());
-        map.put("pass",dataTie.password.getText().toString().trim());
+        map.put("lgn_id",binding.mobile.getText().toString().trim());
+        map.put("pass",binding.password.getText().toString().trim());
         map.put("dev_id",AppController.getIMEI());
         map.put("os",Utils.getOsDetail());
         AndroidNetworking.post(Utils.base + "login.php")

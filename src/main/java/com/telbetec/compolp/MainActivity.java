@@ -56,9 +56,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         public void run() {
             int lastVisibleItemPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
             if (lastVisibleItemPosition == (linearLayoutManager.getItemCount() - 1)) {
-                dataTie.newList.smoothScrollToPosition(0);
+                binding.newList.smoothScrollToPosition(0);
             } else {
-                dataTie.newList.smoothScrollToPosition(lastVisibleItemPosition + 1);
+                binding.newList.smoothScrollToPosition(lastVisibleItemPosition + 1);
                 mHandler.postDelayed(this, duration);
             }
         }
@@ -67,47 +67,47 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_main);
+        bindView(R.layout.activity_main);
         activity = this;
-        dataTie.txtName.setText(SharedPref.read("u_name", "User"));
-        dataTie.txtMobile.setText(SharedPref.read("u_mobile", "User"));
-        dataTie.txtAddress.setText(SharedPref.read("u_city", "") + ", " + SharedPref.read("u_state", ""));
-        dataTie.floating.setSelected(true);
+        binding.txtName.setText(SharedPref.read("u_name", "User"));
+        binding.txtMobile.setText(SharedPref.read("u_mobile", "User"));
+        binding.txtAddress.setText(SharedPref.read("u_city", "") + ", " + SharedPref.read("u_state", ""));
+        binding.floating.setSelected(true);
 
         catData = new ArrayList<>();
         newProductsData = new ArrayList<>();
 
-        dataTie.cvScan.setOnClickListener(new View.OnClickListener() {
+        binding.cvScan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(activity, ScanActivity.class));
             }
         });
-        dataTie.cvHistory.setOnClickListener(new View.OnClickListener() {
+        binding.cvHistory.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(activity, HistoryActivity.class));
             }
         });
-        dataTie.cvManual.setOnClickListener(new View.OnClickListener() {
+        binding.cvManual.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(activity, AddManualPoint.class));
             }
         });
-        dataTie.cvHelp.setOnClickListener(new View.OnClickListener() {
+        binding.cvHelp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(activity, WebPageActivity.class).putExtra("tittle", "Help").putExtra("url", "http://company.example/company_info.php"));
             }
         });
-        dataTie.cvRedeem.setOnClickListener(new View.OnClickListener() {
+        binding.cvRedeem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(activity, RedeemActivity.class));
             }
         });
-        dataTie.cvProduct.setOnClickListener(new View.OnClickListener() {
+        binding.cvProduct.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent in = new Intent(activity, ProductCatWise.class);
@@ -116,7 +116,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             }
         });
 
-        dataTie.logout.setOnSlideCompleteListener(new SlideToActView.OnSlideCompleteListener() {
+        binding.logout.setOnSlideCompleteListener(new SlideToActView.OnSlideCompleteListener() {
             @Override
             public void onSlideComplete(SlideToActView slideToActView) {
                 SharedPref.clear();
@@ -126,12 +126,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         });
 
         linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
-        dataTie.newList.setLayoutManager(linearLayoutManager);
-        dataTie.newList.setItemAnimator(new DefaultItemAnimator());
+        binding.newList.setLayoutManager(linearLayoutManager);
+        binding.newList.setItemAnimator(new DefaultItemAnimator());
         productNewAdapter = new ProductNewAdapter(activity, newProductsData);
-        dataTie.newList.setAdapter(productNewAdapter);
+        binding.newList.setAdapter(productNewAdapter);
 
-        dataTie.newList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.newList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -141,8 +141,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                         @Override
                         public void run() {
                             // Reset the list to the start and resume auto-scrolling
-                            dataTie.newList.setAdapter(null);
-                            dataTie.newList.setAdapter(productNewAdapter);
+                            binding.newList.setAdapter(null);
+                            binding.newList.setAdapter(productNewAdapter);
                             mHandler.postDelayed(SCROLLING_RUNNABLE, duration);
                         }
                     }, 2000);
@@ -238,9 +238,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     private void refreshValues() {
-        dataTie.txtReedem.setText(SharedPref.read("redeem", "0"));
-        dataTie.txtBal.setText(SharedPref.read("bal", "0"));
-        dataTie.txtScan.setText(SharedPref.read("scan", "0"));
+        binding.txtReedem.setText(SharedPref.read("redeem", "0"));
+        binding.txtBal.setText(SharedPref.read("bal", "0"));
+        binding.txtScan.setText(SharedPref.read("scan", "0"));
     }
 
 }

@@ -53,19 +53,19 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_product_cat_wise);
+        bindView(R.layout.activity_product_cat_wise);
 
-        setSupportActionBar(dataTie.toolbar);
+        setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         activity = this;
 
-        dataTie.imgGotoCart.setOnClickListener(new View.OnClickListener() {
+        binding.imgGotoCart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
-        dataTie.linearFilter.setOnClickListener(new View.OnClickListener() {
+        binding.linearFilter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toggleFilter();
@@ -82,18 +82,18 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
         list_listAdapter = new List_listAdapter(ProductCatWise.this, pojoClassArrayList);
         LinearLayoutManager horizontalLayoutManagaer
                 = new LinearLayoutManager(ProductCatWise.this, LinearLayoutManager.HORIZONTAL, false);
-        dataTie.rv1.setLayoutManager(horizontalLayoutManagaer);
-        dataTie.rv1.setItemAnimator(new DefaultItemAnimator());
-        dataTie.rv1.setAdapter(list_listAdapter);
+        binding.rv1.setLayoutManager(horizontalLayoutManagaer);
+        binding.rv1.setItemAnimator(new DefaultItemAnimator());
+        binding.rv1.setAdapter(list_listAdapter);
 
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
-        dataTie.productList.setLayoutManager(gridLayoutManager);
+        binding.productList.setLayoutManager(gridLayoutManager);
         productAdptr = new ProductAdapter(ProductCatWise.this, ProductCatWise.this, filterProductData);
-        dataTie.productList.setAdapter(productAdptr);
+        binding.productList.setAdapter(productAdptr);
 
-        dataTie.spinnerType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinnerType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (selectedCat.equals("All"))
@@ -108,7 +108,7 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
             }
         });
 
-        dataTie.search.addTextChangedListener(new TextWatcher() {
+        binding.search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -149,7 +149,7 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
         showProgressDialog();
         Map<String, String> obj = new HashMap<>();
         obj.put("u_id", SharedPref.read("u_id", ""));
-        obj.put("tp", dataTie.spinnerType.getSelectedItem().toString());
+        obj.put("tp", binding.spinnerType.getSelectedItem().toString());
         obj.put("ask", selectedCat);
         Log.e("rmd_post", String.valueOf(obj));
         AndroidNetworking.post(Utils.URL_PRODUCT)
@@ -206,17 +206,17 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
                     count++;
             }
             if (!(count > 0)) {
-                if (dataTie.spinnerType.getSelectedItem().toString().equals("CATEGORY")) {
+                if (binding.spinnerType.getSelectedItem().toString().equals("CATEGORY")) {
                     pojoClassArrayList.add(new Category(d.getCat(), "X", false));
-                } else if (dataTie.spinnerType.getSelectedItem().toString().equals("SUB-CAT")) {
+                } else if (binding.spinnerType.getSelectedItem().toString().equals("SUB-CAT")) {
                     pojoClassArrayList.add(new Category(d.getSubCat(), "X", false));
-                } else if (dataTie.spinnerType.getSelectedItem().toString().equals("GRADE")) {
+                } else if (binding.spinnerType.getSelectedItem().toString().equals("GRADE")) {
                     pojoClassArrayList.add(new Category(d.getGrd(), "X", false));
-                } else if (dataTie.spinnerType.getSelectedItem().toString().equals("SEGMENT")) {
+                } else if (binding.spinnerType.getSelectedItem().toString().equals("SEGMENT")) {
                     pojoClassArrayList.add(new Category(d.getSegment(), "X", false));
-                } else if (dataTie.spinnerType.getSelectedItem().toString().equals("SUB-SEGMENT")) {
+                } else if (binding.spinnerType.getSelectedItem().toString().equals("SUB-SEGMENT")) {
                     pojoClassArrayList.add(new Category(d.getSubSeg(), "X", false));
-                } else if (dataTie.spinnerType.getSelectedItem().toString().equals("VEHICLES")) {
+                } else if (binding.spinnerType.getSelectedItem().toString().equals("VEHICLES")) {
                     pojoClassArrayList.add(new Category(d.getApp_on(), "X", false));
                 }
             }
@@ -225,10 +225,10 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
     }
 
     void toggleFilter() {
-        if (dataTie.drawer.isDrawerOpen(Gravity.END))
-            dataTie.drawer.closeDrawer(Gravity.END);
+        if (binding.drawer.isDrawerOpen(Gravity.END))
+            binding.drawer.closeDrawer(Gravity.END);
         else
-            dataTie.drawer.openDrawer(Gravity.END);
+            binding.drawer.openDrawer(Gravity.END);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
         pojoClassArrayList.get(i).setSelected(true);
         selectedCat = pojoClassArrayList.get(i).getCat();
         list_listAdapter.notifyDataSetChanged();
-        dataTie.search.getText().clear();
+        binding.search.getText().clear();
         getProduct();
     }
 

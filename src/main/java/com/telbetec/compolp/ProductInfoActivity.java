@@ -18,21 +18,21 @@ public class ProductInfoActivity extends BaseActivity<ActivityProductInfoBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_product_info);
+        bindView(R.layout.activity_product_info);
 
         data = (Product) getIntent().getSerializableExtra("data");
 
-        dataTie.tablayout1.setTabGravity(TabLayout.GRAVITY_FILL);
-        dataTie.tablayout1.addTab(dataTie.tablayout1.newTab().setText("DETAILS"));
+        binding.tablayout1.setTabGravity(TabLayout.GRAVITY_FILL);
+        binding.tablayout1.addTab(binding.tablayout1.newTab().setText("DETAILS"));
 
-        adapter = new TabInfoAdapter(getSupportFragmentManager(), dataTie.tablayout1.getTabCount());
-        dataTie.viewpager1.setAdapter(adapter);
-        dataTie.viewpager1.setOffscreenPageLimit(1);
-        dataTie.viewpager1.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(dataTie.tablayout1));
-        dataTie.tablayout1.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        adapter = new TabInfoAdapter(getSupportFragmentManager(), binding.tablayout1.getTabCount());
+        binding.viewpager1.setAdapter(adapter);
+        binding.viewpager1.setOffscreenPageLimit(1);
+        binding.viewpager1.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tablayout1));
+        binding.tablayout1.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                dataTie.viewpager1.setCurrentItem(tab.getPosition());
+                binding.viewpager1.setCurrentItem(tab.getPosition());
             }
 
             @Override
@@ -46,7 +46,7 @@ public class ProductInfoActivity extends BaseActivity<ActivityProductInfoBinding
             }
         });
 
-        dataTie.back.setOnClickListener(new View.OnClickListener() {
+        binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -57,14 +57,14 @@ public class ProductInfoActivity extends BaseActivity<ActivityProductInfoBinding
                 .load(data.getImg())
                 .priority(Picasso.Priority.HIGH)
                 .memoryPolicy(MemoryPolicy.NO_CACHE)
-                .into(dataTie.img);
+                .into(binding.img);
 
-        dataTie.proName.setText(data.getPart());
-        dataTie.cat.setText(data.getCat());
-        dataTie.subCat.setText(data.getSubCat());
-        dataTie.inr.setText("INR " + data.getLPrice());
+        binding.proName.setText(data.getPart());
+        binding.cat.setText(data.getCat());
+        binding.subCat.setText(data.getSubCat());
+        binding.inr.setText("INR " + data.getLPrice());
 
-        dataTie.addCart.setOnClickListener(new View.OnClickListener() {
+        binding.addCart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 addQty(data);

@@ -36,9 +36,9 @@ public class RedeemActivity extends BaseActivity<ActivityRedeemBinding> implemen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_redeem);
+        bindView(R.layout.activity_redeem);
         activity = this;
-        dataTie.close.setOnClickListener(new View.OnClickListener() {
+        binding.close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -46,20 +46,20 @@ public class RedeemActivity extends BaseActivity<ActivityRedeemBinding> implemen
         });
         bankList = new ArrayList<>();
 
-        dataTie.bankList.setLayoutManager(new LinearLayoutManager(this));
+        binding.bankList.setLayoutManager(new LinearLayoutManager(this));
         bankAdapter = new BankAddressAdapter(activity, bankList, this);
-        dataTie.bankList.setAdapter(bankAdapter);
+        binding.bankList.setAdapter(bankAdapter);
 
-        dataTie.txtBal.setText(SharedPref.read("bal", "0") + " pts");
+        binding.txtBal.setText(SharedPref.read("bal", "0") + " pts");
 
-        dataTie.addBank.setOnClickListener(new View.OnClickListener() {
+        binding.addBank.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(activity, AddBank.class).putExtra("m_id", SharedPref.read("id", "0")));
             }
         });
 
-        dataTie.submit.setOnClickListener(new View.OnClickListener() {
+        binding.submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (validate()) {
@@ -120,12 +120,12 @@ public class RedeemActivity extends BaseActivity<ActivityRedeemBinding> implemen
         Map<String, String> params = new HashMap<>();
         params.put("id", SharedPref.read("id", "0"));
         params.put("type", SharedPref.read("emp_type", "0"));
-        params.put("pt", dataTie.edtPoint.getText().toString().trim());
+        params.put("pt", binding.edtPoint.getText().toString().trim());
         params.put("bnk_id", selectedBank.getTblId());
         params.put("frm", "BASIC");
         params.put("lc", Utils.getLocationText(location));
         params.put("add", Utils.getAdd(activity, location));
-        params.put("remark", dataTie.edtComment.getText().toString().trim());
+        params.put("remark", binding.edtComment.getText().toString().trim());
 
         AndroidNetworking.post(Utils.URL_RED_PT)
                 .setPriority(Priority.MEDIUM)
@@ -152,8 +152,8 @@ public class RedeemActivity extends BaseActivity<ActivityRedeemBinding> implemen
     }
 
     private boolean validate() {
-        if (dataTie.edtPoint.getText().toString().length() > 0) {
-            if (Double.parseDouble(dataTie.edtPoint.getText().toString()) > Double.parseDouble(SharedPref.read("bal", "0"))) {
+        if (binding.edtPoint.getText().toString().length() > 0) {
+            if (Double.parseDouble(binding.edtPoint.getText().toString()) > Double.parseDouble(SharedPref.read("bal", "0"))) {
                 Toast.makeText(activity, "Low Point", Toast.LENGTH_LONG).show();
                 return false;
             } else if (selectedBank == null) {
@@ -172,7 +172,7 @@ public class RedeemActivity extends BaseActivity<ActivityRedeemBinding> implemen
     public void onAdd(Bank bank) {
         selectedBank = bank;
         String text = bank.getBenfName() + "\n" + bank.getAccNumber() + " - " + bank.getIfscCode() + "\n" + bank.getBankName();
-        dataTie.bankSelected.setText(text);
+        binding.bankSelected.setText(text);
     }
 
     List<Bank> bankList;

@@ -19,12 +19,12 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements O
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_scan);
+        bindView(R.layout.activity_scan);
         context = this;
 
         addFragment(new ScanFragment(), R.id.container);
 
-        dataTie.scan.setOnClickListener(new View.OnClickListener() {
+        binding.scan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.e("fgmt", "" + manager.getBackStackEntryCount());
@@ -32,7 +32,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements O
             }
         });
 
-        dataTie.done.setOnClickListener(new View.OnClickListener() {
+        binding.done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(context, HistoryActivity.class));
@@ -43,20 +43,20 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements O
 
     @Override
     public void qrScanned(QrDetail qrDetail) {
-        dataTie.qrDetail.setVisibility(View.VISIBLE);
-        dataTie.txtPart.setText(qrDetail.getPartNum());
-        dataTie.txtPoints.setText(qrDetail.getPoint());
-        dataTie.txtMsg.setText("POINT ADDED FROM " + qrDetail.getCpnTp());
+        binding.qrDetail.setVisibility(View.VISIBLE);
+        binding.txtPart.setText(qrDetail.getPartNum());
+        binding.txtPoints.setText(qrDetail.getPoint());
+        binding.txtMsg.setText("POINT ADDED FROM " + qrDetail.getCpnTp());
     }
 
     @Override
     public void qrFailed(String msg) {
-        dataTie.qrDetail.setVisibility(View.VISIBLE);
-        dataTie.txtMsg.setText(msg);
+        binding.qrDetail.setVisibility(View.VISIBLE);
+        binding.txtMsg.setText(msg);
     }
 
     @Override
     public void startScan() {
-        dataTie.qrDetail.setVisibility(View.INVISIBLE);
+        binding.qrDetail.setVisibility(View.INVISIBLE);
     }
 }

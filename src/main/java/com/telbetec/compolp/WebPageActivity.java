@@ -11,14 +11,14 @@ public class WebPageActivity extends BaseActivity<ActivityWebPageBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_web_page);
+        bindView(R.layout.activity_web_page);
 
-        dataTie.toolbar.setTitle(getIntent().getStringExtra("tittle"));
-        setSupportActionBar(dataTie.toolbar);
+        binding.toolbar.setTitle(getIntent().getStringExtra("tittle"));
+        setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        dataTie.webview.loadUrl(getIntent().getStringExtra("url"));
-        dataTie.webview.getSettings().setJavaScriptEnabled(true);
+        binding.webview.loadUrl(getIntent().getStringExtra("url"));
+        binding.webview.getSettings().setJavaScriptEnabled(true);
 
     }
 

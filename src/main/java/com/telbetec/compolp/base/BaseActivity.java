@@ -15,12 +15,12 @@ public class BaseActivity<T extends ViewDataBinding> extends AppCompatActivity {
     public static Location location;
     public static boolean haveLocation = false;
 
-    protected T dataTie;
+    protected T binding;
     protected FragmentManager manager;
     private ProgressDialog progressDialog;
 
-    protected void tieView(int layout) {
-        dataTie = DataBindingUtil.setContentView(this, layout);
+    protected void bindView(int layout) {
+        binding = DataBindingUtil.setContentView(this, layout);
         manager = getSupportFragmentManager();
     }
 

@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment;
 
 public class BaseFragment<T extends ViewDataBinding> extends Fragment {
 
-    protected T dataTie;
+    protected T binding;
 
-    protected void tieView(LayoutInflater inflater, ViewGroup container, int layout) {
-        dataTie = DataBindingUtil.inflate(inflater, layout, container, false);
+    protected void bindView(LayoutInflater inflater, ViewGroup container, int layout) {
+        binding = DataBindingUtil.inflate(inflater, layout, container, false);
     }
 
     // the app's fragments live in its activities, which show the one progress dialog

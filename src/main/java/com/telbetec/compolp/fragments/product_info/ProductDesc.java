@@ -21,14 +21,14 @@ public class ProductDesc extends BaseFragment<ItemDescBinding> {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         activity = getActivity();
-        tieView(inflater, container, R.layout.item_desc);
-        return dataTie.getRoot();
+        bindView(inflater, container, R.layout.item_desc);
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        dataTie.desc.setText(ProductInfoActivity.data.getDes() + "\n" + ProductInfoActivity.data.getApp_on());
+        binding.desc.setText(ProductInfoActivity.data.getDes() + "\n" + ProductInfoActivity.data.getApp_on());
     }
 
 
