@@ -137,7 +137,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 super.onScrolled(recyclerView, dx, dy);
                 if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == (linearLayoutManager.getItemCount() - 1)) {
                     mHandler.removeCallbacks(SCROLLING_RUNNABLE);
-                    (new Handler()).postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // Reset the list to the start and resume auto-scrolling
@@ -145,7 +145,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                             binding.newList.setAdapter(productNewAdapter);
                             mHandler.postDelayed(SCROLLING_RUNNABLE, duration);
                         }
-                    }, 2000);
+                    }, duration);
                 }
             }
         });
@@ -218,7 +218,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                         newProductsData.clear();
                         Log.e("Data", response);
                         try {
-                            Home responce = (new Gson()).fromJson(response.toString(), Home.class);
+                            Home responce = new Gson().fromJson(response, Home.class);
                             if (responce.getStatus()) {
                                 catData.addAll(responce.getData().getCategory());
                                 newProductsData.addAll(responce.getData().getProduct());

@@ -165,7 +165,7 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
                         filterProductData.clear();
                         Log.e("Data", response);
                         try {
-                            ProductResponce responce = (new Gson()).fromJson(response.toString(), ProductResponce.class);
+                            ProductResponce responce = new Gson().fromJson(response, ProductResponce.class);
                             if (responce.getStatus()) {
                                 productsData.addAll(responce.getData());
                             }
