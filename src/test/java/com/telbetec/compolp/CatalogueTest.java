@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -114,5 +115,11 @@ public class CatalogueTest extends AppTest {
         assertEquals("DETAILS", ((TabLayout) info.findViewById(R.id.tablayout1)).getTabAt(0).getText().toString());
         waitFor(() -> info.findViewById(R.id.desc) != null);
         assertEquals("Brake shoe set, asbestos free\nACTIVA 125", text(info, R.id.desc));
+        // Picasso hands on what it decoded 200 ms later, by the main looper's clock
+        ImageView image = info.findViewById(R.id.img);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return image.getDrawable() != null;
+        });
     }
 }
